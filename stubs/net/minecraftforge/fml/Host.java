@@ -47,7 +47,7 @@ public class Host {
         for (int login = 1; login <= 2; login++) {
             player.messages.clear();
             GAME_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-            System.out.println("Login " + login + ": holds " + player.inventory.size() + " item(s), told " + player.messages.size());
+            System.out.println("Login " + login + ": holds " + player.inventory.size() + " item(s), new messages: " + player.messages.size());
             player.messages.forEach(m -> System.out.println("  " + Component.Serializer.m_130703_(m)));
         }
         var book = player.inventory.get(0).tag;

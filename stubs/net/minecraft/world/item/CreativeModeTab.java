@@ -11,9 +11,9 @@ public class CreativeModeTab {
     public Supplier<ItemStack> icon;
     DisplayItemsGenerator generator;
     public static Builder builder() { return new Builder(); }
-    public List<Item> items() { List<Item> items = new ArrayList<>(); generator.m_257865_(null, items::add); return items; }
+    public List<Item> items() { List<Item> items = new ArrayList<>(); generator.accept(null, items::add); return items; }
     public interface Output { void m_246326_(Item item); }
-    public interface DisplayItemsGenerator { void m_257865_(Object parameters, Output output); }
+    public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 
     public static class Builder extends CreativeModeTab {
         public Builder m_257941_(Component title) { this.title = title; return this; }

@@ -13,17 +13,13 @@ public class IEventBus {
 
     public void register(Class<?> subscriber) {
         for (Method m : subscriber.getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class)) {
-                addListener(event -> {
-                    if (m.getParameterTypes()[0].isInstance(event)) {
-                        try {
-                            m.invoke(null, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new RuntimeException(e);
-                        }
-                    }
-                });
-            }
+            if (m.isAnnotationPresent(SubscribeEvent.class)) addListener(event -> {
+                try {
+                    if (m.getParameterTypes()[0].isInstance(event)) m.invoke(null, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            });
         }
     }
 }
