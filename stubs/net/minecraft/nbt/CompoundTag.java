@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT compound: named values and nested tags.
+// Stand-in for Minecraft's NBT compound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game and Forge's loader: loads the mod, lists its tab, logs a player in twice.
+// Stand-in for the game and Forge's loader.
 package net.minecraftforge.fml;
 
 import static net.minecraftforge.registries.DeferredRegister.NAMES;

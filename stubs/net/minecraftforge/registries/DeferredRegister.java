@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred register: fills its objects when its registry key is posted on its bus.
+// Stand-in for Forge's deferred register.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

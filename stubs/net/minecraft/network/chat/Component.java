@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text: literal or translatable, styled, with appended siblings.
+// Stand-in for Minecraft's chat text.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: listeners and static @SubscribeEvent methods get the events posted.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -93,6 +93,12 @@ public class EncyclopediaHandler {
         }
     }
 
+    @SubscribeEvent
+    public static void onPlayerClone(PlayerEvent.Clone event) {
+        // The persistent data is not carried over on respawn, so the flag is copied to the new player.
+        event.getEntity().getPersistentData().m_128365_(MOD_DATA_TAG, event.getOriginal().getPersistentData().m_128469_(MOD_DATA_TAG));
+    }
+
     private static void giveEncyclopediaBook(Player player) {
         ItemStack book = new ItemStack(Items.f_42615_);
         CompoundTag nbt = book.m_41784_();

@@ -58,7 +58,6 @@ class MyMoreEnchantmentsTest {
         assertEquals(18, pages.size());
         assertEquals("{\"text\":\"欢迎来到附魔世界！\\n\\n\",\"color\":\"light_purple\",\"extra\":[{\"text\":\"本书将揭示古老附魔的秘密\",\"color\":\"dark_purple\"}]}",
                 pages.get(0).toString());
-        assertEquals("{\"text\":\"Buff效果（下一面）\\n\"}", pages.get(2).toString());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: persistent data, a 36-slot inventory, dropped stacks and messages.
+// Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
