@@ -19,13 +19,13 @@ public class ModCreativeTabs {
             TABS.register("main_tab",
                     () -> CreativeModeTab.builder()
                             .m_257941_(Component.m_237115_("itemGroup.mme.main_tab"))
-                            .m_257737_(() -> new ItemStack(ModItems.EnchantLoder.get()))
+                            .m_257737_(() -> new ItemStack(ModItems.ENCHANT_LOADER.get()))
                             .m_257501_((params, output) -> {
                                 // Entries appear in the tab in this order.
                                 output.m_246326_(ModItems.PEERLESS_SWORD.get());
                                 output.m_246326_(ModItems.OVERAMETHYST_SWORD.get());
                                 output.m_246326_(ModItems.AMETHYST_KNIFE.get());
-                                output.m_246326_(ModItems.EnchantLoder.get());
+                                output.m_246326_(ModItems.ENCHANT_LOADER.get());
                                 output.m_246326_(ModItems.TOTEM_OF_HELL.get());
                                 output.m_246326_(ModItems.HASTE_PICKAXE.get());
                                 output.m_246326_(ModItems.DEAD_STAR.get());

@@ -13,7 +13,7 @@ public class ModItems {
     public static final RegistryObject<Item> PEERLESS_SWORD = item("peerless_sword");
     public static final RegistryObject<Item> OVERAMETHYST_SWORD = item("overamethyst_sword");
     public static final RegistryObject<Item> AMETHYST_KNIFE = item("amethyst_knife");
-    public static final RegistryObject<Item> EnchantLoder = item("enchant_loader");
+    public static final RegistryObject<Item> ENCHANT_LOADER = item("enchant_loader");
     public static final RegistryObject<Item> TOTEM_OF_HELL = item("totem_of_hell");
     public static final RegistryObject<Item> HASTE_PICKAXE = item("haste_pickaxe");
     public static final RegistryObject<Item> DEAD_STAR = item("dead_star");

@@ -37,7 +37,7 @@ class MyMoreEnchantmentsTest {
     void tabHasTitleIconAndNineItemsInOrder() {
         CreativeModeTab tab = ModCreativeTabs.MAIN_TAB.get();
         assertEquals("My More Enchantments", lang.get(tab.title.contents).getAsString());
-        assertSame(ModItems.EnchantLoder.get(), tab.icon.get().item);
+        assertSame(ModItems.ENCHANT_LOADER.get(), tab.icon.get().item);
         assertEquals("[mme:peerless_sword, mme:overamethyst_sword, mme:amethyst_knife, mme:enchant_loader, mme:totem_of_hell, "
                 + "mme:haste_pickaxe, mme:dead_star, mme:blue_dream, mme:balance_heart]",
                 tab.items().stream().map(DeferredRegister.NAMES::get).toList().toString());
