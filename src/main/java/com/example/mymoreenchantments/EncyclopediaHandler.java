@@ -116,10 +116,9 @@ public class EncyclopediaHandler {
         if (!player.m_36356_(book)) {
             player.m_5552_(book, 1.0F);
         }
-        // The message carries its own § colour codes. The book name is typed here a second time,
-        // so it must change together with BOOK_TITLE.
+        // The message carries its own § colour codes.
         player.m_213846_(Component.m_237113_("§6[系统] §3你获得了")
-                .m_130946_("我的更多附魔说明书")
+                .m_130946_(BOOK_TITLE)
                 .m_130946_("§3！"));
     }
 }
